@@ -16,7 +16,6 @@ public class Global {
     // Shows an interstitial only when no cooldown timer is running
     public static void showAds(Activity activity) {
         if (seconds == 40) {
-            CountDownTimer countDownTimer = Global.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.start();
             }
