@@ -30,7 +30,7 @@ public class Global {
     public static CountDownTimer countDownTimer = new CountDownTimer(timer * 1000, 1000) {
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Any value but 40 blocks showAds until onFinish.
             seconds = 1;
         }
