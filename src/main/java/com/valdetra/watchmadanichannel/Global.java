@@ -44,7 +44,7 @@ public class Global {
     public static void showInterstitialAds(Activity activity) {
         final InterstitialAd mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest ad = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -52,7 +52,7 @@ public class Global {
                 mInterstitialAd.show();
             }
         });
-        mInterstitialAd.loadAd(ad);
+        mInterstitialAd.loadAd(adRequest);
     }
 
 }
